@@ -1,0 +1,12 @@
+package improbable.fapi.engine
+
+import improbable.serialization.KryoSerializable
+
+object EnginePickerStrategy extends Enumeration with KryoSerializable {
+  type EnginePickerStrategy = Value
+  /**
+   * Ids follow declaration order (Optimal 0, Degraded 1), so reordering changes them.
+   */
+  val OptimalEnginePickerStrategy: improbable.fapi.engine.EnginePickerStrategy.Value = Value
+  val DegradedEnginePickerStrategy: improbable.fapi.engine.EnginePickerStrategy.Value = Value
+}
