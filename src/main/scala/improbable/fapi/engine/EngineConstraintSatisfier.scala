@@ -13,5 +13,6 @@ sealed trait EngineConstraintSatisfier extends KryoSerializable {
 }
 
 class ProtoEngineConstraintSatisfier(val proto: WorkerAttributeSet) extends EngineConstraintSatisfier {
-  final override def satisfies(constraint: EngineConstraint, engineId: EngineId): Boolean = ???
+  final override def satisfies(constraint: EngineConstraint, engineId: EngineId): Boolean =
+    constraint.attributes.forall(proto.getAttributeList.contains)
 }

@@ -1,0 +1,3 @@
+package improbable.math
+
+case class Coordinates(x: Double, y: Double, z: Double)

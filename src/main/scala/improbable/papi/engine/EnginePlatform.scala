@@ -1,0 +1,3 @@
+package improbable.papi.engine
+
+case class EnginePlatform(name: String)

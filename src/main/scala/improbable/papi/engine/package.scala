@@ -1,0 +1,5 @@
+package improbable.papi
+
+package object engine {
+  type EngineId = String
+}

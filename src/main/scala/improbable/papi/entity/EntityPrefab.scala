@@ -1,0 +1,3 @@
+package improbable.papi.entity
+
+case class EntityPrefab(name: String)

@@ -1,0 +1,5 @@
+package improbable.papi.entity
+
+package object state {
+  type ComponentId = Int
+}

@@ -1,0 +1,6 @@
+package improbable
+
+package object papi {
+  type EntityId = Long
+  type Tag = String
+}
