@@ -7,6 +7,6 @@ object EnginePickerStrategy extends Enumeration with KryoSerializable {
   /**
    * Ids follow declaration order (Optimal 0, Degraded 1), so reordering changes them.
    */
-  val OptimalEnginePickerStrategy: improbable.fapi.engine.EnginePickerStrategy.Value = Value
-  val DegradedEnginePickerStrategy: improbable.fapi.engine.EnginePickerStrategy.Value = Value
+  val OptimalEnginePickerStrategy: Value = Value
+  val DegradedEnginePickerStrategy: Value = Value
 }

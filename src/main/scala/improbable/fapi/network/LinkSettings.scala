@@ -2,7 +2,6 @@ package improbable.fapi.network
 
 import improbable.serialization.KryoSerializable
 
-import scala.concurrent.duration.Duration
 import scala.concurrent.duration._
 import scala.language.postfixOps
 
