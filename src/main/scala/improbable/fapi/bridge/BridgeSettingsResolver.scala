@@ -6,16 +6,13 @@ trait BridgeSettingsResolver extends KryoSerializable {
   def engineTypeToBridgeSettings(engineType: String, metadata: String): Option[BridgeSettings]
 
   def followedBy(otherResolver: BridgeSettingsResolver): BridgeSettingsResolver = {
-    // Inside the anonymous class, plain this would mean the new resolver, so the outer one is
-    // captured here.
-    val thisResolver = BridgeSettingsResolver.this
-
     // Tries this resolver first and falls back to otherResolver when it yields nothing.
     new BridgeSettingsResolver {
       override def engineTypeToBridgeSettings(engineType: String, metadata: String): Option[BridgeSettings] = {
-        thisResolver.engineTypeToBridgeSettings(engineType, metadata) match {
+        // The qualified this names the outer resolver, not this anonymous one.
+        BridgeSettingsResolver.this.engineTypeToBridgeSettings(engineType, metadata) match {
           // A defined result short-circuits, and otherResolver is then never called.
-          case constraint if constraint.isDefined => constraint
+          case settings if settings.isDefined => settings
           case _ => otherResolver.engineTypeToBridgeSettings(engineType, metadata)
         }
       }
